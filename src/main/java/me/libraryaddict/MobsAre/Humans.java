@@ -82,7 +82,7 @@ public class Humans extends JavaPlugin implements Listener {
 				// disguises map and its mobs stay undisguised.
 				disguises.put(entity, DisguiseType.valueOf(getConfig().getString("DisguiseType." + entity.name()).toUpperCase()));
 			} catch (Exception e) {
-				System.out.print("[MobsAreHumansToo] Unknown disguisetype " + getConfig().getString("DisguiseType." + entity.name()));
+				System.out.println("[MobsAreHumansToo] Unknown disguisetype " + getConfig().getString("DisguiseType." + entity.name()));
 			}
 		}
 		// The file is written only when a missing default was added, leaving an unchanged config

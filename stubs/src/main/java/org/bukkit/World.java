@@ -1,0 +1,10 @@
+// Bukkit stand-in: World.
+package org.bukkit;
+
+import java.util.List;
+
+import org.bukkit.entity.Entity;
+
+public interface World {
+	List<Entity> getEntities();
+}

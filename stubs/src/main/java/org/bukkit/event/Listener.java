@@ -1,0 +1,5 @@
+// Bukkit stand-in: Listener.
+package org.bukkit.event;
+
+public interface Listener {
+}
